@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
-    private boolean loaded, shown;
+    private boolean loaded, shown, destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -29,6 +29,14 @@ public class InterstitialAd implements Ad {
 
     public boolean isShown() {
         return shown;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
     }
 
     public void adLoaded() {

@@ -237,8 +237,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Shows the current interstitial only if it has finished loading; otherwise this click shows
-     * nothing. Either way a fresh InterstitialAd then replaces FcBinterstitialAd, so every click
-     * draws a new random placement id and starts a new load.
+     * nothing. Either way the old one is destroyed and a fresh InterstitialAd replaces
+     * FcBinterstitialAd, so every click draws a new random placement id and starts a new load.
      */
     public void FCBshowInterstitial() {
         // Show the ad
@@ -246,7 +246,8 @@ public class MainActivity extends AppCompatActivity {
             FcBinterstitialAd.show();
 
         }
-        // Load the Ad Again
+        // Release the old Ad, then Load the Ad Again
+        FcBinterstitialAd.destroy();
         FCBloadInterstitial();
 
     }

@@ -67,12 +67,14 @@ public class MainActivityTest {
         activity.findViewById(R.id.tender).performClick();
         assertFalse(notLoaded.isShown());
         assertNotSame(notLoaded, activity.FcBinterstitialAd);
+        assertTrue(notLoaded.isDestroyed());
 
         InterstitialAd loaded = activity.FcBinterstitialAd;
         loaded.adLoaded();
         activity.findViewById(R.id.tender).performClick();
         assertTrue(loaded.isShown());
         assertNotSame(loaded, activity.FcBinterstitialAd);
+        assertFalse(activity.FcBinterstitialAd.isDestroyed());
     }
 
     @Test
