@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd FcBinterstitialAd;
 
 
-    // Facebook Array for instestatial Ads
+    // Facebook Array for interstitial Ads
 
-    String interstatialIds[] = {"FB_INTERSTITIAL_PLACEMENT_ID_01",
+    String interstitialIds[] = {"FB_INTERSTITIAL_PLACEMENT_ID_01",
             "FB_INTERSTITIAL_PLACEMENT_ID_02",
             "FB_INTERSTITIAL_PLACEMENT_ID_03",
             "FB_INTERSTITIAL_PLACEMENT_ID_04",
@@ -53,10 +53,10 @@ public class MainActivity extends AppCompatActivity {
      */
     public String getInterstitialId() {
         Random random = new Random();
-        // nextInt(11) returns 0 to 10, so only the first eleven entries of interstatialIds are
+        // nextInt(11) returns 0 to 10, so only the first eleven entries of interstitialIds are
         // ever picked and the array's last slot is never reached.
         int randomNumber = random.nextInt(11);
-        return interstatialIds[randomNumber];
+        return interstitialIds[randomNumber];
     }
 
 
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        //load inerstatial
+        //load interstitial
         FCBloadInterstitial();
         //Top Banner show
         FCBshowtopBanner();
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    // FaceBook Interactial Ads
+    // FaceBook Interstitial Ads
 
 
     public void FCBloadInterstitial() {

@@ -83,6 +83,6 @@ public class MainActivityTest {
         for (int i = 0; i < 1000; i++) {
             drawn.add(activity.getInterstitialId());
         }
-        assertEquals(new HashSet<>(Arrays.asList(activity.interstatialIds).subList(0, 11)), drawn);
+        assertEquals(new HashSet<>(Arrays.asList(activity.interstitialIds).subList(0, 11)), drawn);
     }
 }
