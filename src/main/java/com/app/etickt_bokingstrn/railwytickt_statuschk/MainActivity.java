@@ -19,8 +19,8 @@ import com.facebook.ads.InterstitialAdListener;
 import java.util.Random;
 
 public class MainActivity extends AppCompatActivity {
-    Button trainSchedule, tickt, fare, pension, tran_cargo,
-            carer, tender, more, share, rateus ,timing,nearstations;
+    Button trainSchedule, ticket, fare, pension, tran_cargo,
+            career, tender, more, share, rateus ,timing,nearstations;
     LinearLayout FacadView;
 
     RelativeLayout nativeBannerAdContainer;
@@ -77,16 +77,16 @@ public class MainActivity extends AppCompatActivity {
         trainSchedule = findViewById(R.id.schedule);
         fare = findViewById(R.id.farecalculte);
 
-        tickt = findViewById(R.id.ticketbook);
+        ticket = findViewById(R.id.ticketbook);
 
-        carer = findViewById(R.id.carrer);
+        career = findViewById(R.id.carrer);
         tender = findViewById(R.id.tender);
 
 
         // Every handler calls FCBshowInterstitial, which dereferences FcBinterstitialAd.
         // FCBloadInterstitial must therefore run earlier in onCreate, before any button can be
         // clicked, or a click would throw NullPointerException.
-        tickt.setOnClickListener(new View.OnClickListener() {
+        ticket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // All six buttons open the same activity and differ only in the URL passed under
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        carer.setOnClickListener(new View.OnClickListener() {
+        career.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, Web_Act.class);
